@@ -2,6 +2,7 @@ package com.welratia.ejb.catalog;
 
 import com.welratia.util.MusicItem;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -72,8 +73,8 @@ public class CatalogBean implements Catalog {
     if (!(results instanceof List<?>)) return results;
     
     List<MusicItem> list = (List<MusicItem>) results;
-    // subList returns a view backed by the search result, not a copy.
-    return list.subList(0, maxSearchResults);
+    // A copy of the first items, not a subList view, so the result stays Serializable for remote callers.
+    return new ArrayList<MusicItem>(list.subList(0, maxSearchResults));
   }
   
 }
